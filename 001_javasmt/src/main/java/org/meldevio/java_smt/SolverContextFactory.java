@@ -21,11 +21,8 @@ public class SolverContextFactory {
   public static SolverContext createSolverContext(
       Configuration config, LogManager logger, ShutdownNotifier shutdownNotifier, Solvers solver)
       throws InvalidConfigurationException {
-    switch (solver) {
-      case Z3:
-        return new Z3SolverContext();
-      default:
-        throw new AssertionError("Unknown solver " + solver);
-    }
+    return switch (solver) {
+      case Z3 -> new Z3SolverContext();
+    };
   }
 }
