@@ -6,8 +6,8 @@ import java.util.Collection;
 public interface BooleanFormulaManager {
 
   /** The conjunction of all given formulas. */
-  BooleanFormula and(Collection<BooleanFormula> bits);
+  BooleanFormula and(Collection<BooleanFormula> formulas);
 
   /** The negation of the given formula. */
-  BooleanFormula not(BooleanFormula bits);
+  BooleanFormula not(BooleanFormula formula);
 }

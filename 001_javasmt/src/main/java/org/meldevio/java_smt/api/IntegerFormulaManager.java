@@ -7,7 +7,7 @@ import org.meldevio.java_smt.api.NumeralFormula.IntegerFormula;
 /** Creates integer formulas and the constraints between them. */
 public interface IntegerFormulaManager {
 
-  /** A fresh integer variable of the given name. */
+  /** The integer variable of the given name. */
   IntegerFormula makeVariable(String name);
 
   /** The given integer constant. */

@@ -21,13 +21,13 @@ class Z3BooleanFormulaManager implements BooleanFormulaManager {
   }
 
   @Override
-  public BooleanFormula and(Collection<BooleanFormula> bits) {
+  public BooleanFormula and(Collection<BooleanFormula> formulas) {
     return new Z3BooleanFormula(
-        z3.mkAnd(bits.stream().map(Z3Formula::term).toArray(BoolExpr[]::new)));
+        z3.mkAnd(formulas.stream().map(Z3Formula::term).toArray(BoolExpr[]::new)));
   }
 
   @Override
-  public BooleanFormula not(BooleanFormula bits) {
-    return new Z3BooleanFormula(z3.mkNot(term(bits)));
+  public BooleanFormula not(BooleanFormula formula) {
+    return new Z3BooleanFormula(z3.mkNot(term(formula)));
   }
 }
