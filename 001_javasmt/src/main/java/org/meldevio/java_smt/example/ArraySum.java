@@ -143,8 +143,8 @@ public class ArraySum {
         boolean isUnsolvable = prover.isUnsat();
         return !isUnsolvable;
       } catch (SolverException | InterruptedException e) {
-        // A solver failure or interruption ends the enumeration instead of throwing.
-        return false;
+        // A solver failure or interruption is thrown, so it is not taken for the end of solutions.
+        throw new IllegalStateException(e);
       }
     }
 
@@ -169,7 +169,7 @@ public class ArraySum {
 
         return toString(solution);
       } catch (SolverException | InterruptedException e) {
-        return null;
+        throw new IllegalStateException(e);
       }
     }
 

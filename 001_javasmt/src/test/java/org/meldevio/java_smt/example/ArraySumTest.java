@@ -1,10 +1,13 @@
 package org.meldevio.java_smt.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,6 +15,15 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
+import org.meldevio.common.ShutdownNotifier;
+import org.meldevio.common.configuration.Configuration;
+import org.meldevio.common.log.BasicLogManager;
+import org.meldevio.java_smt.SolverContextFactory;
+import org.meldevio.java_smt.SolverContextFactory.Solvers;
+import org.meldevio.java_smt.api.ProverEnvironment;
+import org.meldevio.java_smt.api.SolverContext;
+import org.meldevio.java_smt.api.SolverException;
+import org.meldevio.java_smt.example.ArraySum.ArraySolver;
 
 /** Runs the ArraySum example on Z3 and checks every arrangement that it prints. */
 public class ArraySumTest {
@@ -48,5 +60,31 @@ public class ArraySumTest {
     }
     assertEquals(21, solutions.size());
     assertTrue(lines[line], lines[line].startsWith("    Time to solve: "));
+  }
+
+  @Test
+  public void solverFailureIsThrownAndNotTakenForTheEnd() throws Exception {
+    Configuration config = Configuration.defaultConfiguration();
+    try (SolverContext context =
+        SolverContextFactory.createSolverContext(
+            config, BasicLogManager.create(config), ShutdownNotifier.createDummy(), Solvers.Z3)) {
+      ProverEnvironment failing =
+          (ProverEnvironment)
+              Proxy.newProxyInstance(
+                  getClass().getClassLoader(),
+                  new Class<?>[] {ProverEnvironment.class},
+                  (proxy, method, args) -> {
+                    if (method.getName().equals("isUnsat")) {
+                      throw new SolverException("check failed");
+                    }
+                    return null;
+                  });
+      Constructor<ArraySolver> constructor =
+          ArraySolver.class.getDeclaredConstructor(SolverContext.class, ProverEnvironment.class);
+      constructor.setAccessible(true);
+      ArraySolver arraySolver = constructor.newInstance(context, failing);
+      assertThrows(IllegalStateException.class, arraySolver::hasNext);
+      assertThrows(IllegalStateException.class, arraySolver::next);
+    }
   }
 }
