@@ -104,13 +104,12 @@ public class ArraySum {
     List<BooleanFormula> getRules() {
       List<BooleanFormula> rules = new ArrayList<>();
       IntegerFormula one = imgr.makeNumber(1);
-      IntegerFormula size = imgr.makeNumber(11);
+      IntegerFormula size = imgr.makeNumber(SIZE);
       for (int i = 0; i < SIZE; i++) {
         rules.add(imgr.lessOrEquals(one, symbols[i]));
         rules.add(imgr.lessOrEquals(symbols[i], size));
       }
-      // Eleven distinct values in 1..11 must be a permutation of 1..11. This holds only while the
-      // bound above equals SIZE.
+      // Eleven distinct values in 1..11 must be a permutation of 1..11.
       rules.add(imgr.distinct(List.of(symbols)));
       return rules;
     }
@@ -119,7 +118,7 @@ public class ArraySum {
     List<BooleanFormula> getConnections() {
       List<BooleanFormula> connections = new ArrayList<>();
       // Only odd i from 1 to 9, so i - 1 and i + 1 stay within 0..10.
-      for (int i = 1; i < 11; i += 2) {
+      for (int i = 1; i < SIZE; i += 2) {
         connections.add(imgr.equal(symbols[i], imgr.add(symbols[i - 1], symbols[i + 1])));
       }
       return connections;
@@ -140,8 +139,7 @@ public class ArraySum {
     @Override
     public boolean hasNext() {
       try {
-        boolean isUnsolvable = prover.isUnsat();
-        return !isUnsolvable;
+        return !prover.isUnsat();
       } catch (SolverException | InterruptedException e) {
         // A solver failure or interruption is thrown, so it is not taken for the end of solutions.
         throw new IllegalStateException(e);
@@ -153,8 +151,7 @@ public class ArraySum {
       try {
         // getModel() needs a satisfiable check just before it, so the check runs again even after
         // hasNext(). If no solution is left, checkState throws IllegalStateException.
-        boolean isUnsolvable = prover.isUnsat();
-        Preconditions.checkState(!isUnsolvable);
+        Preconditions.checkState(!prover.isUnsat());
         Integer[] solution = getValues();
 
         // Tell the environment that we are not interested in this solution again.
